@@ -1,0 +1,4 @@
+package cn.tortevio.reg;
+
+public interface EventbusAddr {
+}

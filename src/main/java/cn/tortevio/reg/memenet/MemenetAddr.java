@@ -1,0 +1,4 @@
+package cn.tortevio.reg.memenet;
+
+public interface MemenetAddr {
+}
