@@ -8,6 +8,7 @@ import cn.tortevio.reg.memenet.MemenetAddr;
 
 import io.vertx.core.AsyncResult;
 import io.vertx.core.Vertx;
+import io.vertx.core.VertxOptions;
 import io.vertx.core.json.JsonObject;
 
 import org.apache.logging.log4j.LogManager;
@@ -21,6 +22,10 @@ public class RegisterHandler implements EventbusAddr {
 
 	public RegisterHandler(JsonObject config){
 		this.config = config;
+	}
+
+	public static void main(String[] args){
+		Vertx.clusteredVertx(new VertxOptions(), new RegisterHandler(new JsonObject().put("memenetUrl", args[0]))::consumer);
 	}
 
 	public void consumer(AsyncResult<Vertx> res){
