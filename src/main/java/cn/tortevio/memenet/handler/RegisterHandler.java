@@ -31,8 +31,7 @@ public class RegisterHandler implements EventbusAddr {
 	public void consumer(AsyncResult<Vertx> res){
 		if (res.succeeded()) {
 			Vertx vertx = res.result();
-			HttpClient httpClient = new HttpClient();
-			httpClient.webClientConf(vertx);
+			new HttpClient().webClientConf(vertx);
 
 			UserHandler userHandler = new UserHandler(config, vertx);
 			vertx.eventBus().consumer(MemenetAddr.class.getName() + "registerUser", userHandler::onRegisterUser);
